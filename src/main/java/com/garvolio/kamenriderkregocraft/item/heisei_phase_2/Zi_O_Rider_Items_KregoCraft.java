@@ -35,7 +35,7 @@ public class Zi_O_Rider_Items_KregoCraft {
                  ((ServerLevel) player.level()).sendParticles(ModParticles.DARK_BLUE_SPARK_PARTICLES.get(), player.getX(), player.getY() + 1.0D, player.getZ(), 100, 0.0D, 0.0D, 0.0D, 1.0D);
               }
            }).hasCape().addToList(KamenRiderCraftCore.CreativeTabRegistry.ZI_O_TAB_ITEM));
-   public static final DeferredItem<Item> ANOTHER_ARCLE_ZWEI = ITEMS.register("another_krego_belt",
+   public static final DeferredItem<Item> ANOTHER_KREGO_BELT = ITEMS.register("another_krego_belt",
            () -> (new RiderDriverItem(ArmorMaterials.DIAMOND,"another_krego", ANOTHER_KREGO_WATCH, ZiORiderItems.ZI_O_HELMET, ZiORiderItems.ZI_O_CHESTPLATE, ZiORiderItems.ZI_O_LEGGINGS, new Item.Properties()))
                    .hideBeltFormInfo().addToList(KamenRiderCraftCore.CreativeTabRegistry.ZI_O_TAB_ITEM).changeRepairItem(ZiORiderItems.BLANK_RIDEWATCH.get()));
 
